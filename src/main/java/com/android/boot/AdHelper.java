@@ -102,27 +102,27 @@ public class AdHelper {
      * Built once, on the first Event call. There is no locking, so callers are expected to stay on
      * one thread, as FakerActivity does by routing calls through the main looper.
      */
-    private static Map<String,String> mMap = null;
+    private static Map<String,String> mAdKeyByPath = null;
 
     public static void Event(String param) {
         Log.d(TAG, param);
-        if(mMap == null){
-            mMap = new HashMap<>();
+        if(mAdKeyByPath == null){
+            mAdKeyByPath = new HashMap<>();
             for(int i = 0; i < mButtonPaths.length; i++){
-                mMap.put(mButtonPaths[i], mAdKeys[i]);
+                mAdKeyByPath.put(mButtonPaths[i], mAdKeys[i]);
             }
         }
 
         // Paths not in the table, null included, show nothing.
-        if(!mMap.containsKey(param)) return;
-        final  String value = mMap.get(param);
+        if(!mAdKeyByPath.containsKey(param)) return;
+        final  String adKey = mAdKeyByPath.get(param);
 
         // The interstitial is shown 200 ms later on the main thread, not during the tap itself.
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Ads.showInterstitial(value);
+                Ads.showInterstitial(adKey);
             }
         }, 200);
 
