@@ -118,8 +118,7 @@ public class AdHelper {
         final  String adKey = mAdKeyByPath.get(param);
 
         // The interstitial is shown 200 ms later on the main thread, not during the tap itself.
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 Ads.showInterstitial(adKey);

@@ -22,8 +22,7 @@ public class FakerActivity extends UnityPlayerActivity {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == HANDLER_MSG_CALLJAVA) {
-                String data = (String) msg.obj;
-                callJava(data);
+                callJava((String) msg.obj);
             }
             super.handleMessage(msg);
         }
@@ -33,8 +32,7 @@ public class FakerActivity extends UnityPlayerActivity {
     protected void onCreate(Bundle bundle) {
         // Runs before super.onCreate creates the Unity player. It throws ClassCastException if the
         // application is not a FakerApp.
-        FakerApp app = (FakerApp) getApplication();
-        app.initContext();
+        ((FakerApp) getApplication()).initContext();
         registerCallBack(this);
         super.onCreate(bundle);
     }
